@@ -1,9 +1,9 @@
 package org.globus.wsrf.security.descriptor;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import javax.xml.namespace.QName;
 
@@ -62,14 +62,7 @@ public class DescriptorExample {
             return;
         }
         Class beanClass = Class.forName(args[0]);
-        StringWriter text = new StringWriter();
-        try (Reader in = new FileReader(args[1])) {
-            char[] buffer = new char[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                text.write(buffer, 0, n);
-            }
-        }
-        String xml = text.toString();
+        String xml = new String(Files.readAllBytes(Paths.get(args[1])), "UTF-8");
         Object bean = read(xml, beanClass);
         String written = write(rootName(xml), bean);
         System.out.println(written);
