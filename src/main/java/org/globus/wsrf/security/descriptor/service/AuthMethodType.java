@@ -219,8 +219,8 @@ public class AuthMethodType  implements Serializable {
         // The leading ">" names the anonymous type declared inside the none element, not a
         // top-level schema type.
         elemField.setXmlType(new QName("http://www.globus.org/security/descriptor/service", ">none"));
-        // Every method element may be absent; none is nillable, so a null field is left out of the
-        // XML.
+        // Every method element may be absent; no method element is nillable, so a null field is
+        // left out of the XML.
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
